@@ -3,6 +3,7 @@ package com.cynozo.glowgrid;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,16 @@ public class RTest {
 		for (Field f : R.drawable.class.getFields()) {
 			assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
 			assertNotNull(res.getDrawable(f.getInt(null), null));
+		}
+	}
+
+	@Test
+	public void everyRawResourceOpens() throws Exception {
+		for (Field f : R.raw.class.getFields()) {
+			assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
+			try (InputStream in = res.openRawResource(f.getInt(null))) {
+				assertTrue(f.getName(), in.read() >= 0);
+			}
 		}
 	}
 }
